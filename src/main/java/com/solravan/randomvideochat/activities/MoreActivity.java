@@ -1,0 +1,6 @@
+package com.solravan.randomvideochat.activities;
+
+import android.app.Activity;
+
+public class MoreActivity extends Activity {
+}
