@@ -10,7 +10,7 @@ import com.quickblox.users.model.QBUser;
 
 public class QBChatService {
 
-    // the chat takes the users that the server holds, with their passwords
+    // the chat takes the server's users
     public static void login(QBUser user, final QBEntityCallback<Void> callback) {
         QBUsers.signIn(user, new QBEntityCallback<QBUser>() {
             @Override

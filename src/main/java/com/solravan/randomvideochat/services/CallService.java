@@ -15,9 +15,6 @@ import com.quickblox.users.model.QBUser;
 public class CallService extends Service {
     public static final String EXTRA_QB_USER = "qb_user";
     public static final String EXTRA_PENDING_INTENT = "pending_intent";
-    public static final int EXTRA_LOGIN_RESULT_CODE = 1002;
-    public static final String EXTRA_LOGIN_RESULT = "login_result";
-    public static final String EXTRA_LOGIN_ERROR_MESSAGE = "login_error_message";
 
     public static void start(Context context, QBUser qbUser, PendingIntent pendingIntent) {
         Intent intent = new Intent(context, CallService.class);
@@ -45,10 +42,10 @@ public class CallService extends Service {
 
     private void sendResultToActivity(PendingIntent pendingIntent, boolean isSuccess, String errorMessage) {
         Intent result = new Intent();
-        result.putExtra(EXTRA_LOGIN_RESULT, isSuccess);
-        result.putExtra(EXTRA_LOGIN_ERROR_MESSAGE, errorMessage);
+        result.putExtra("login_result", isSuccess);
+        result.putExtra("login_error_message", errorMessage);
         try {
-            pendingIntent.send(this, EXTRA_LOGIN_RESULT_CODE, result);
+            pendingIntent.send(this, 1002, result);
         } catch (PendingIntent.CanceledException e) {
             e.printStackTrace();
         }

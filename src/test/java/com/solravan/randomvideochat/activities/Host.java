@@ -13,7 +13,7 @@ import com.solravan.randomvideochat.services.CallService;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** The host's part, which Robolectric leaves undone: idling until the API answers, running the started CallService, handing its result on. */
+/** What Robolectric, the host, leaves undone: idling until the API answers, running CallService, handing its result on. */
 public class Host {
 
     /** Idles the main looper until an alert shows, the login service is started or the activity finishes. */

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Context;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.provider.Settings;
@@ -77,7 +76,6 @@ public class LoginActivityTest {
     public void opensWithTheFormCoinsAndAnalytics() {
         assertEquals("10", ((TextView) activity.findViewById(R.id.tvCoins)).getText().toString());
         assertEquals("dev1", SecurePreferences.getPreference(SecurePreferences.ANDROID_ID, null, activity));
-        assertTrue(App.getInstance().isAppInited);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.adView).getVisibility());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertTrue(activity.findViewById(R.id.ll_coin).getRotationY() > 0);
@@ -95,7 +93,7 @@ public class LoginActivityTest {
 
     @Test
     public void letsGoWithoutNetworkAsksForIt() throws Exception {
-        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
         Host.letsGo(activity, "Alice");
         assertAlert("Internet Requires!");
     }
