@@ -18,12 +18,9 @@ public class QBUsers {
             callback.onError(new QBResponseException(422, "login has already been taken"));
             return;
         }
-        QBUser stored = new QBUser();
+        QBUser stored = answer(user);
         stored.setId(users.size() + 1);
-        stored.setLogin(user.getLogin());
         stored.setPassword(user.getPassword());
-        stored.setFullName(user.getFullName());
-        stored.setTags(user.getTags());
         users.put(stored.getLogin(), stored);
         callback.onSuccess(answer(stored), new Bundle());
     }
