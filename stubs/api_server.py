@@ -7,7 +7,6 @@ from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
 from urllib.parse import parse_qs
 
 users = {}  # android_id -> user_id, name, gender, q_id
-videos = []
 
 
 class Handler(BaseHTTPRequestHandler):
@@ -23,7 +22,7 @@ class Handler(BaseHTTPRequestHandler):
             online = sum(1 for user in users.values() if "q_id" in user)
             self.answer({"status": True, "output": {"online_users": str(online)}})
         elif self.path == "/botvideos":
-            self.answer({"status": 1, "data": videos})
+            self.answer({"status": 1, "data": []})
         else:
             self.send_error(404)
 
@@ -49,9 +48,5 @@ class Handler(BaseHTTPRequestHandler):
 if __name__ == "__main__":
     parser = argparse.ArgumentParser(description=__doc__)
     parser.add_argument("--port", type=int, default=8080, help="by default the port of Const's base URLs")
-    parser.add_argument("--videos", help="a file of bot video URLs, one a line")
     args = parser.parse_args()
-    if args.videos:
-        with open(args.videos) as lines:
-            videos = [line.strip() for line in lines if line.strip()]
     ThreadingHTTPServer(("127.0.0.1", args.port), Handler).serve_forever()

@@ -16,7 +16,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 /** What Robolectric, the host, leaves undone: idling until the API answers, running CallService, handing its result on. */
 public class Host {
 
-    /** Idles the main looper until an alert shows, the login service is started or the activity finishes. */
     public static void awaitAnswer(Activity activity) throws InterruptedException {
         for (int i = 0; i < 1000 && !alertShowing() && !activity.isFinishing()
                 && shadowOf(activity.getApplication()).peekNextStartedService() == null; i++) {
