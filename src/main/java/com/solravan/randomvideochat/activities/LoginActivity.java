@@ -270,7 +270,7 @@ public class LoginActivity extends BaseActivity {
             @Override
             public void onResponse(retrofit2.Call<MainBoatVideos> call, retrofit2.Response<MainBoatVideos> response) {
                 progressDialog.dismiss();
-                if (response.body().getStatus() == 1) {
+                if (response.body() != null && response.body().getStatus() == 1) {
                     App.getInstance().mainBoatVideoses = response.body().getData();
 
                 }
@@ -385,8 +385,8 @@ public class LoginActivity extends BaseActivity {
                 userContainer.setVisibility(View.VISIBLE);
                 stylishProgress.setVisibility(View.GONE);
                 ivLetsGO.setVisibility(View.VISIBLE);
-                edilinerar.setVisibility(View.GONE);
-                userNameEditText.setVisibility(View.GONE);
+                edilinerar.setVisibility(View.VISIBLE);
+                userNameEditText.setVisibility(View.VISIBLE);
                 App.getInstance().showAlert(LoginActivity.this, "Something went wrong!", "Please try again to get connected");
             }
         }
@@ -414,8 +414,8 @@ public class LoginActivity extends BaseActivity {
                 userContainer.setVisibility(View.VISIBLE);
                 stylishProgress.setVisibility(View.GONE);
                 ivLetsGO.setVisibility(View.VISIBLE);
-                edilinerar.setVisibility(View.GONE);
-                userNameEditText.setVisibility(View.GONE);
+                edilinerar.setVisibility(View.VISIBLE);
+                userNameEditText.setVisibility(View.VISIBLE);
                 App.getInstance().showAlert(LoginActivity.this, "Something went wrong!", "Please try again to get connected");
 
             }
@@ -487,10 +487,11 @@ public class LoginActivity extends BaseActivity {
                     if (response.body().getStatus()) {
                         startOpponentsActivity();
                     } else {
-                        App.getInstance().showAlert(LoginActivity.this, "Something went wrong!", "Please try again to get connected");
+                        onFailure(call, null);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    onFailure(call, null);
                 }
             }
 
@@ -557,7 +558,7 @@ public class LoginActivity extends BaseActivity {
         call.enqueue(new retrofit2.Callback<MainLogin>() {
             @Override
             public void onResponse(Call<MainLogin> call, Response<MainLogin> response) {
-                if (response.body().getStatus()) {
+                if (response.body() != null && response.body().getStatus()) {
                     if (Integer.parseInt(response.body().getOutput().getOnline_users()) >= 100) {
                     }
                 }

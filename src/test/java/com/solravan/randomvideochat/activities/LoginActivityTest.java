@@ -139,6 +139,14 @@ public class LoginActivityTest {
         assertAlert("Something went wrong!");
         assertEquals(View.VISIBLE, activity.findViewById(R.id.ivLetsGO).getVisibility());
 
+        for (int code : new int[] {200, 500}) {
+            answer("{\"status\":true,\"output\":{\"user_id\":61}}");
+            server.enqueue(new MockResponse().setResponseCode(code).setBody(code == 200 ? "{\"status\":false}" : ""));
+            Host.letsGo(activity, "Carol");
+            assertAlert("Something went wrong!");
+            assertEquals(View.VISIBLE, activity.findViewById(R.id.user_name).getVisibility());
+        }
+
         server.shutdown();
         activity.findViewById(R.id.ivLetsGO).performClick();
         Host.awaitAnswer(activity);
@@ -161,14 +169,18 @@ public class LoginActivityTest {
 
     @Test
     public void initVideosKeepsTheBotVideosAndUsercountAsksTheApi() throws Exception {
+        server.enqueue(new MockResponse().setResponseCode(500));
         answer("{\"status\":1,\"data\":[\"http://v/1.mp4\",\"http://v/2.mp4\"]}");
-        activity.initVideos();
-        for (int i = 0; i < 500 && App.getInstance().mainBoatVideoses == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
+        for (int run = 0; run < 2; run++) {
+            activity.initVideos();
+            for (int i = 0; i < 500 && ShadowAlertDialog.getLatestAlertDialog().isShowing(); i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(10);
+            }
         }
         assertEquals(Arrays.asList("http://v/1.mp4", "http://v/2.mp4"), App.getInstance().mainBoatVideoses);
         activity.getUsercount();
+        server.takeRequest();
         server.takeRequest();
         assertEquals("/usercount", server.takeRequest().getPath());
     }
