@@ -149,7 +149,7 @@ public class LoginActivity extends BaseActivity {
 
         //Admob banner
         if (Const.isActive_adMob){
-            mAdView = (AdView) findViewById(R.id.adView);
+            mAdView = findViewById(R.id.adView);
             AdRequest adRequest = new AdRequest.Builder().build();
             mAdView.loadAd(adRequest);
         }
@@ -192,14 +192,14 @@ public class LoginActivity extends BaseActivity {
         android_id = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
         SecurePreferences.setPreference(SecurePreferences.ANDROID_ID, android_id, LoginActivity.this);
 
-        ll_coin = (LinearLayout) findViewById(R.id.ll_coin);
-        edilinerar = (LinearLayout) findViewById(R.id.edilinerar);
-        stylishProgress = (AVLoadingIndicatorView) findViewById(R.id.stylishProgress);
-        root_view_login_activity = (LinearLayout) findViewById(R.id.root_view_login_activity);
-        userContainer = (LinearLayout) findViewById(R.id.userContainer);
-        ivMore = (ImageView) findViewById(R.id.ivMore);
-        tvCoins = (TextView) findViewById(R.id.tvCoins);
-        ivLetsGO = (ImageView) findViewById(R.id.ivLetsGO);
+        ll_coin = findViewById(R.id.ll_coin);
+        edilinerar = findViewById(R.id.edilinerar);
+        stylishProgress = findViewById(R.id.stylishProgress);
+        root_view_login_activity = findViewById(R.id.root_view_login_activity);
+        userContainer = findViewById(R.id.userContainer);
+        ivMore = findViewById(R.id.ivMore);
+        tvCoins = findViewById(R.id.tvCoins);
+        ivLetsGO = findViewById(R.id.ivLetsGO);
         ivLetsGO.setOnClickListener(new View.OnClickListener() {
             @SuppressLint("WrongConstant")
             @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
@@ -236,7 +236,7 @@ public class LoginActivity extends BaseActivity {
                 overridePendingTransition(R.anim.slide_in_up, R.anim.slide_out_up);
             }
         });
-        final RadioGroup radio = (RadioGroup) findViewById(R.id.radioGroup1);
+        final RadioGroup radio = findViewById(R.id.radioGroup1);
         radio.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 switch (radio.indexOfChild(radio.findViewById(checkedId))) {
@@ -291,7 +291,7 @@ public class LoginActivity extends BaseActivity {
     private void initUI() {
 
 
-        userNameEditText = (EditText) findViewById(R.id.user_name);
+        userNameEditText = findViewById(R.id.user_name);
         userNameEditText.addTextChangedListener(new LoginEditTextWatcher(userNameEditText));
 
     }
