@@ -60,7 +60,7 @@ import retrofit2.Call;
 import retrofit2.Response;
 
 public class LoginActivity extends BaseActivity {
-    LinearLayout edilinerar;
+    LinearLayout nameLayout;
     LinearLayout userContainer;
     LinearLayout root_view_login_activity;
     TextView tvCoins;
@@ -175,7 +175,7 @@ public class LoginActivity extends BaseActivity {
                         stylishProgress.setVisibility(View.VISIBLE);
                         root_view_login_activity.setBackground(getResources().getDrawable(R.drawable.bg2));
                         ivLetsGO.setVisibility(View.GONE);
-                        edilinerar.setVisibility(View.GONE);
+                        nameLayout.setVisibility(View.GONE);
                         userNameEditText.setVisibility(View.GONE);
                         hideKeyboard();
                         login();
@@ -193,7 +193,7 @@ public class LoginActivity extends BaseActivity {
         SecurePreferences.setPreference(SecurePreferences.ANDROID_ID, android_id, LoginActivity.this);
 
         ll_coin = findViewById(R.id.ll_coin);
-        edilinerar = findViewById(R.id.edilinerar);
+        nameLayout = findViewById(R.id.edilinerar);
         stylishProgress = findViewById(R.id.stylishProgress);
         root_view_login_activity = findViewById(R.id.root_view_login_activity);
         userContainer = findViewById(R.id.userContainer);
@@ -219,7 +219,7 @@ public class LoginActivity extends BaseActivity {
                         stylishProgress.setVisibility(View.VISIBLE);
                         root_view_login_activity.setBackground(getResources().getDrawable(R.drawable.bg2));
                         ivLetsGO.setVisibility(View.GONE);
-                        edilinerar.setVisibility(View.GONE);
+                        nameLayout.setVisibility(View.GONE);
                         userNameEditText.setVisibility(View.GONE);
                         hideKeyboard();
                         login();
@@ -319,7 +319,7 @@ public class LoginActivity extends BaseActivity {
                             userContainer.setVisibility(View.VISIBLE);
                             stylishProgress.setVisibility(View.GONE);
                             ivLetsGO.setVisibility(View.VISIBLE);
-                            edilinerar.setVisibility(View.VISIBLE);
+                            nameLayout.setVisibility(View.VISIBLE);
                             userNameEditText.setVisibility(View.VISIBLE);
                             App.getInstance().showAlert(LoginActivity.this, "Something went wrong!", "Please try again to get connected");
                         }
@@ -385,7 +385,7 @@ public class LoginActivity extends BaseActivity {
                 userContainer.setVisibility(View.VISIBLE);
                 stylishProgress.setVisibility(View.GONE);
                 ivLetsGO.setVisibility(View.VISIBLE);
-                edilinerar.setVisibility(View.VISIBLE);
+                nameLayout.setVisibility(View.VISIBLE);
                 userNameEditText.setVisibility(View.VISIBLE);
                 App.getInstance().showAlert(LoginActivity.this, "Something went wrong!", "Please try again to get connected");
             }
@@ -414,7 +414,7 @@ public class LoginActivity extends BaseActivity {
                 userContainer.setVisibility(View.VISIBLE);
                 stylishProgress.setVisibility(View.GONE);
                 ivLetsGO.setVisibility(View.VISIBLE);
-                edilinerar.setVisibility(View.VISIBLE);
+                nameLayout.setVisibility(View.VISIBLE);
                 userNameEditText.setVisibility(View.VISIBLE);
                 App.getInstance().showAlert(LoginActivity.this, "Something went wrong!", "Please try again to get connected");
 
@@ -452,7 +452,7 @@ public class LoginActivity extends BaseActivity {
                         userContainer.setVisibility(View.VISIBLE);
                         stylishProgress.setVisibility(View.GONE);
                         ivLetsGO.setVisibility(View.VISIBLE);
-                        edilinerar.setVisibility(View.VISIBLE);
+                        nameLayout.setVisibility(View.VISIBLE);
                         userNameEditText.setVisibility(View.VISIBLE);
                         App.getInstance().showAlert(LoginActivity.this, "Something went wrong!", "Please try again to get connected");
                     }
@@ -469,7 +469,7 @@ public class LoginActivity extends BaseActivity {
                 userContainer.setVisibility(View.VISIBLE);
                 stylishProgress.setVisibility(View.GONE);
                 ivLetsGO.setVisibility(View.VISIBLE);
-                edilinerar.setVisibility(View.VISIBLE);
+                nameLayout.setVisibility(View.VISIBLE);
                 userNameEditText.setVisibility(View.VISIBLE);
                 App.getInstance().showAlert(LoginActivity.this, "Something went wrong!", "Please try again to get connected");
             }
@@ -501,7 +501,7 @@ public class LoginActivity extends BaseActivity {
                 userContainer.setVisibility(View.VISIBLE);
                 stylishProgress.setVisibility(View.GONE);
                 ivLetsGO.setVisibility(View.VISIBLE);
-                edilinerar.setVisibility(View.VISIBLE);
+                nameLayout.setVisibility(View.VISIBLE);
                 userNameEditText.setVisibility(View.VISIBLE);
                 App.getInstance().showAlert(LoginActivity.this, "Something went wrong!", "Please try again to get connected");
             }
